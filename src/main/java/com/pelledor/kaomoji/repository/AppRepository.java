@@ -1,0 +1,7 @@
+package com.pelledor.kaomoji.repository;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AppRepository  {
+}
