@@ -109,7 +109,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
         mojiList = GlobalConfig.listCheekRight(); // when rec created first time
 
         // A new helper is made each time the view is built; only addTextToFavDB uses it.
-        dbHelper = new DBHelper_dbfile(getLifecycleActivity());
+        dbHelper = new DBHelper_dbfile(getActivity());
 
         ad_view_container = view.findViewById(R.id.ad_view_container);
         btnCopy = view.findViewById(R.id.copyMoji);
@@ -168,8 +168,8 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
      * The click listener is set again because the adapter is new.
      */
     private void initComponent() {
-        adapter = new MojiAdapter(mojiList, getLifecycleActivity());
-        mojiRecyList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        adapter = new MojiAdapter(mojiList, getActivity());
+        mojiRecyList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Tells RecyclerView that changes to the adapter's content do not change its own size.
         mojiRecyList.setHasFixedSize(true);
         mojiRecyList.setItemAnimator(new DefaultItemAnimator());
@@ -195,7 +195,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
 
@@ -214,7 +214,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
     private void addTextToFavDB() {
         // Nothing is stored for an empty editor, including right after Clear.
         if (editorText.getText().toString().isEmpty()) {
-            Toast.makeText(getLifecycleActivity(), "Cannot Add Empty Item to Favorite", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Cannot Add Empty Item to Favorite", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -223,9 +223,9 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
         // toast.
         String result = dbHelper.addToFavourite(sampleText, "9999");
         if (result.equals("01")) {
-            Toast.makeText(getLifecycleActivity(), "Added To Favorite", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Added To Favorite", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(getLifecycleActivity(), "Could not add this To Favorite", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Could not add this To Favorite", Toast.LENGTH_SHORT).show();
         }
 
     }

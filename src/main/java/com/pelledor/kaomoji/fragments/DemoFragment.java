@@ -173,7 +173,7 @@ public class DemoFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... avoid) {
             // Created on the background thread; onCreateView does not touch this field.
-            dbHelper = new DBHelper_dbfile(getLifecycleActivity());
+            dbHelper = new DBHelper_dbfile(getActivity());
 
             try {
                 dbHelper.createDatabase();

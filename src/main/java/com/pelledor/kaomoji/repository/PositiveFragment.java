@@ -136,11 +136,11 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
         }
 
         LinearLayoutManager HorizontalLayout
-                = new LinearLayoutManager(getLifecycleActivity());
+                = new LinearLayoutManager(getActivity());
         HorizontalLayout.setOrientation(RecyclerView.HORIZONTAL);
 
 
-        menuAdapter = new MenuItemAdapter(menuItemList, getLifecycleActivity());
+        menuAdapter = new MenuItemAdapter(menuItemList, getActivity());
 
 
         recyclerMenuHeader.setLayoutManager(HorizontalLayout);
@@ -161,7 +161,7 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(mojiText);
         builder.setMessage("Sent via app:https://play.google.com/store/apps/details?id="
-                + getLifecycleActivity().getApplicationContext().getPackageName());
+                + getActivity().getApplicationContext().getPackageName());
         final AlertDialog dialog = builder.create();
         builder.setPositiveButton(R.string.shareNow, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface di, int which) {
@@ -182,8 +182,8 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
      * A new adapter is built on every call, so both listeners are attached again each time.
      */
     private void loadMojiList(List<Moji> commonSuccessList) {
-        mAdapter = new MojiAdapter(commonSuccessList, getLifecycleActivity());
-        tMojilList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mAdapter = new MojiAdapter(commonSuccessList, getActivity());
+        tMojilList.setLayoutManager(new LinearLayoutManager(getActivity()));
         tMojilList.setItemAnimator(new DefaultItemAnimator());
         tMojilList.setAdapter(mAdapter);
         mAdapter.setOnItemLongClickListener(this);
@@ -233,13 +233,13 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
         String moji = mojiListFilter.get(position).getMojiText();
         String category = mojiListFilter.get(position).getMojiCategory();
         if (moji.isEmpty()) {
-            Toast.makeText(getLifecycleActivity(), "Cannot Add Empty Item to Favorite", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Cannot Add Empty Item to Favorite", Toast.LENGTH_SHORT).show();
         } else {
             String mQ = dbHelper.addToFavourite(moji, category);
             if (mQ.equals("01")) {
-                Toast.makeText(getLifecycleActivity(), "Added To Favorite", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Added To Favorite", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getLifecycleActivity(), "Could not add this To Favorite", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Could not add this To Favorite", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -271,7 +271,7 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
 
         @Override
         protected Void doInBackground(Void... voids) {
-            dbHelper = new DBHelper_dbfile(getLifecycleActivity());
+            dbHelper = new DBHelper_dbfile(getActivity());
             try {
                 dbHelper.createDatabase();
             } catch (IOException e) {
