@@ -25,10 +25,10 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "dbkmadv.db";
     private static final int DATABASE_VERSION = 6;
     /**
-     * checkDataBase, copyDataBase, db_delete and openDatabase use this path directly. It must
-     * match where the helper itself keeps DATABASE_NAME.
+     * checkDataBase, copyDataBase, db_delete and openDatabase use this path directly. It is the
+     * folder where the helper itself keeps DATABASE_NAME, taken from the context.
      */
-    public static final String DB_PATH = "/data/data/com.pelledor.kaomoji/databases/";
+    public final String DB_PATH;
     private final Context myContext;
     private SQLiteDatabase mDB;
     private ContentValues cValues;
@@ -43,6 +43,7 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
     public DBHelper_dbfile(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
     /**
      * Copies the asset only when no file exists at DB_PATH. An existing file is never overwritten
