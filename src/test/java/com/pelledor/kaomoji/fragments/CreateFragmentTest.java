@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +17,13 @@ import com.pelledor.kaomoji.MainActivity;
 import com.pelledor.kaomoji.R;
 import com.pelledor.kaomoji.Screens;
 import com.pelledor.kaomoji.model.Moji;
+import com.pelledor.kaomoji.repository.DBHelper_dbfile;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -72,5 +75,23 @@ public class CreateFragmentTest {
         assertEquals("", editor.getText().toString());
         String effect = pick(R.id.effectsLeft, GlobalConfig.listEffectLeft(), 0);
         assertEquals(effect, editor.getText().toString());
+    }
+
+    @Test
+    public void addToFavouritesStoresTheEditorTextButNeverAnEmptyOne() {
+        screen.findViewById(R.id.addToFav).performClick();
+        assertEquals("Cannot Add Empty Item to Favorite", ShadowToast.getTextOfLatestToast());
+        Cursor fav = new DBHelper_dbfile(activity).getFav();
+        assertEquals(0, fav.getCount());
+        fav.close();
+
+        String eye = pick(R.id.LeftEyes, GlobalConfig.listLeftEyes(), 0);
+        screen.findViewById(R.id.addToFav).performClick();
+        assertEquals("Added To Favorite", ShadowToast.getTextOfLatestToast());
+        fav = new DBHelper_dbfile(activity).getFav();
+        assertEquals(1, fav.getCount());
+        fav.moveToFirst();
+        assertEquals(eye, fav.getString(fav.getColumnIndex("mojitext")));
+        fav.close();
     }
 }
