@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -158,6 +159,14 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
 
         // call method For Init RecyclerView
         initComponent();
+
+        // Back asks before leaving, for as long as this view lives.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                alertToExist();
+            }
+        });
 
         return view;
     }

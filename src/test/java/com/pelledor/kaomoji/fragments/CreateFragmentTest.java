@@ -3,9 +3,12 @@ package com.pelledor.kaomoji.fragments;
 import static com.pelledor.kaomoji.Screens.choose;
 import static com.pelledor.kaomoji.Screens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.app.Dialog;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -93,5 +97,19 @@ public class CreateFragmentTest {
         fav.moveToFirst();
         assertEquals(eye, fav.getString(fav.getColumnIndex("mojitext")));
         fav.close();
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Want to go Out? ", ((TextView) dialog.findViewById(R.id.alert_title)).getText().toString());
+        dialog.findViewById(R.id.btnCancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
