@@ -481,7 +481,7 @@ public class GlobalConfig {
         moji.add(new Moji(3, "(.ㅁ.)\\︵", "10"));
         moji.add(new Moji(3, "┻━┻ミ", "10"));
         moji.add(new Moji(3, "(.O.)ミ", "10"));
-        moji.add(new Moji(3, "/(.ㅁ.)ミ", "10"));
+        moji.add(new Moji(3, "(.ㅁ.)\\ミ", "10"));
         moji.add(new Moji(3, "┬──┬", "10"));
         moji.add(new Moji(3, "☆ﾟ.*･｡ﾟ", "10"));
         moji.add(new Moji(3, "♫♫♫", "10"));

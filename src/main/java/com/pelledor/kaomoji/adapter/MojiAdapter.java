@@ -75,6 +75,7 @@ public class MojiAdapter extends RecyclerView.Adapter<MojiAdapter.ImageHolder> {
 
             if (mOnItemLongClickListener != null) {
                 mOnItemLongClickListener.onItemLongClick(v, getLayoutPosition());
+                return true;
             }
             return false;
         }

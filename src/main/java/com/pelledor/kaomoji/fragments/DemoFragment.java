@@ -80,6 +80,7 @@ public class DemoFragment extends Fragment {
     }
 
     private View rootView;
+    private getTexMOjiAsync texMOjiAsync;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -89,7 +90,7 @@ public class DemoFragment extends Fragment {
         mTabLayout = rootView.findViewById(R.id.tabs);
 
         /** Async task for getting the data From the Local DB */
-        getTexMOjiAsync texMOjiAsync = new getTexMOjiAsync();
+        texMOjiAsync = new getTexMOjiAsync();
         // The task's onPostExecute runs on the main thread only after onCreateView returns. By
         // then menuSelectorList and initViews below have already run, so the tabs are built with
         // menuItemList set.
@@ -98,6 +99,13 @@ public class DemoFragment extends Fragment {
         menuSelectorList();
         initViews();
         return rootView;
+    }
+
+    /** A load still under way is cancelled, so its onPostExecute never runs on a left screen. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        texMOjiAsync.cancel(false);
     }
 
     private void initViews() {
@@ -202,8 +210,9 @@ public class DemoFragment extends Fragment {
                 } while (contain.moveToNext());
             }
 
-            // Closed before returning, so onPostExecute only reads the copied list.
+            // Closed before returning, with the helper, so onPostExecute only reads the copied list.
             contain.close();
+            dbHelper.closeDataBase();
             return null;
         }
 

@@ -46,11 +46,17 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
         DB_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
     /**
-     * Copies the asset only when no file exists at DB_PATH. An existing file is never overwritten
-     * here.
+     * Copies the asset when no file exists at DB_PATH, or when onUpgrade has just deleted an older
+     * one. A current file is never overwritten here.
      */
     public void createDatabase() throws IOException {
         boolean dbExist = checkDataBase();
+        if (dbExist) {
+            // Opening runs onUpgrade, which deletes an older file before any query reads it.
+            this.getReadableDatabase();
+            close();
+            dbExist = checkDataBase();
+        }
         if (!dbExist) {
             //By calling this method an empty database will be created into the default system path
             //of your application so we are gonna be able to overwrite that database with our database.
@@ -100,12 +106,11 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
         }
     }
     /**
-     * Opens a separate read-write handle into mDB. Any later query method replaces mDB with the
-     * helper's own database.
+     * Opens the helper's own database read-write into mDB, the handle that the query methods and
+     * closeDataBase use too.
      */
     public void openDatabase() throws SQLException {
-        String myPath = DB_PATH + DATABASE_NAME;
-        mDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        mDB = this.getWritableDatabase();
     }
     public synchronized void closeDataBase() throws SQLException {
         if (mDB != null) mDB.close();
@@ -119,8 +124,8 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
 
     }
     /**
-     * When the stored version is below DATABASE_VERSION (6), the file is deleted. A fresh asset
-     * copy is made on the next createDatabase call, when checkDataBase finds no file.
+     * When the stored version is below DATABASE_VERSION (6), the file is deleted. createDatabase
+     * opens the file first, so this runs there and a fresh asset copy follows at once.
      */
     @Override public void
     onUpgrade(SQLiteDatabase mDb, int oldVersion, int newVersion) {

@@ -106,6 +106,13 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
 
     }
 
+    /** The helper opened for this view's list and favourites is closed with the view. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dbHelper != null) dbHelper.closeDataBase();
+    }
+
     /**
      * Needs mojiArrayList filled and mParam1 non-null, since equals is called on it. Each group
      * opens on a fixed first category, e.g. NEGATIVE opens category "5". An unknown group leaves
@@ -179,9 +186,11 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
     }
 
     /**
-     * A new adapter is built on every call, so both listeners are attached again each time.
+     * A new adapter is built on every call, so both listeners are attached again each time. The
+     * share button hides until a row of the new list is tapped.
      */
     private void loadMojiList(List<Moji> commonSuccessList) {
+        fab_shareBTN.setVisibility(View.GONE);
         mAdapter = new MojiAdapter(commonSuccessList, getActivity());
         tMojilList.setLayoutManager(new LinearLayoutManager(getActivity()));
         tMojilList.setItemAnimator(new DefaultItemAnimator());
@@ -297,7 +306,8 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
                             cont.getString(cont.getColumnIndex("mojicat"))));
                 } while (cont.moveToNext());
             }
-            // Only the cursor is closed; dbHelper stays open for later favourite inserts.
+            // Only the cursor is closed; dbHelper stays open for later favourite inserts until
+            // onDestroyView.
             cont.close();
 
             return null;

@@ -3,6 +3,7 @@ package com.pelledor.kaomoji.fragments;
 import static com.pelledor.kaomoji.Screens.choose;
 import static com.pelledor.kaomoji.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,5 +45,16 @@ public class DemoFragmentTest {
         Screens.idle();
         TabLayout tabs = Screens.shown(activity).getView().findViewById(R.id.tabs);
         assertEquals(0, tabs.getTabCount());
+    }
+
+    @Test
+    public void leavingBeforeTheLoadEndsIsNoCrash() {
+        MainActivity activity = Screens.start();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, DemoFragment.newInstance("NEUTRAL", "", 0)).commitNow();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, CreateFragment.newInstance("", "")).commitNow();
+        Screens.idle();
+        assertTrue(Screens.shown(activity) instanceof CreateFragment);
     }
 }

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +53,12 @@ public class PositiveFragmentTest {
 
         RecyclerView menu = screen.findViewById(R.id.recyclerList_menu);
         assertEquals("SORROW", ((TextView) row(menu, 2).findViewById(R.id.sample_moji)).getText().toString());
+        row(list, 1).performClick();
         row(menu, 2).performClick();
         list = screen.findViewById(R.id.recyclerList);
         assertEquals(Arrays.asList("(╥﹏╥)", "(ಥ﹏ಥ)"), rows(list));
+        // The tapped row belonged to the old list, so there is nothing to share until a new tap.
+        assertEquals(View.GONE, screen.findViewById(R.id.fab_share).getVisibility());
     }
 
     @Test
@@ -82,9 +88,14 @@ public class PositiveFragmentTest {
     }
 
     @Test
-    public void longPressAddsTheRowToFavourites() {
-        row(list, 1).performLongClick();
+    public void longPressAddsTheRowToFavouritesAndIsNoTap() {
+        View row = row(list, 1);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
+        Screens.idle();
         assertEquals("Added To Favorite", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.fab_share).getVisibility());
         Cursor fav = new DBHelper_dbfile(activity).getFav();
         assertTrue(fav.moveToLast());
         assertEquals("(＃￣ω￣)", fav.getString(fav.getColumnIndex("mojitext")));
