@@ -65,8 +65,8 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ImageH
 
         public ImageHolder(final View itemView) {
             super(itemView);
-            MojiText = (TextView) itemView.findViewById(R.id.sample_moji);
-            layoutParent = (LinearLayout) itemView.findViewById(R.id.parent_row);
+            MojiText = itemView.findViewById(R.id.sample_moji);
+            layoutParent = itemView.findViewById(R.id.parent_row);
         }
     }
 

@@ -57,8 +57,8 @@ public class MojiAdapter extends RecyclerView.Adapter<MojiAdapter.ImageHolder> {
 
         public ImageHolder(final View itemView) {
             super(itemView);
-            MojiText = (TextView) itemView.findViewById(R.id.sample_moji);
-            layoutParent = (LinearLayout) itemView.findViewById(R.id.parent_row);
+            MojiText = itemView.findViewById(R.id.sample_moji);
+            layoutParent = itemView.findViewById(R.id.parent_row);
             layoutParent.setOnLongClickListener(this);
             layoutParent.setOnClickListener(this);
         }

@@ -354,26 +354,22 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
                 fxArray[10] = selectedText;
                 // The full text is rebuilt from every slot each time rather than appended, so
                 // replacing one part keeps the others in place.
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.cheeksLeft)) {
             if (fxArray[2].equals("A") || fxArray[2].equals("") || !fxArray[2].equals(selectedText)) {
                 fxArray[2] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.LeftEyes)) {
             if (fxArray[5].equals("A") || fxArray[5].equals("") || !fxArray[5].equals(selectedText)) {
                 fxArray[5] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.RightEyes)) {
             if (fxArray[7].equals("A") || fxArray[7].equals("") || !fxArray[7].equals(selectedText)) {
                 fxArray[7] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.OutSideArmLeft)) {
             if (fxArray[1].equals("A") || fxArray[1].equals("") || !fxArray[1].equals(selectedText)) {
@@ -381,8 +377,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
                 // (slot 1) blanks the inside arm (slot 3) to "" rather than "A".
                 fxArray[3] = "";
                 fxArray[1] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.OutSideArmRight)) {
             if (fxArray[11].equals("A") || fxArray[11].equals("") || !fxArray[11].equals(selectedText)) {
@@ -390,8 +385,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
                 // (slot 9).
                 fxArray[9] = "";
                 fxArray[11] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.InSideArmLeft)) {
             if (fxArray[3].equals("A") || fxArray[3].equals("") || !fxArray[3].equals(selectedText)) {
@@ -399,46 +393,39 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
                 // The reverse case: choosing an inside arm (slot 3) blanks the outside arm (slot
                 // 1).
                 fxArray[1] = "";
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.InSideArmRight)) {
             if (fxArray[9].equals("A") || fxArray[9].equals("") || !fxArray[9].equals(selectedText)) {
                 // Choosing the right inside arm (slot 9) blanks the right outside arm (slot 11).
                 fxArray[11] = "";
                 fxArray[9] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.mouth_noses)) {
             if (fxArray[6].equals("A") || fxArray[6].equals("") || !fxArray[6].equals(selectedText)) {
                 fxArray[6] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.extraLeft)) {
             if (fxArray[4].equals("A") || fxArray[4].equals("") || !fxArray[4].equals(selectedText)) {
                 fxArray[4] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.extraRight)) {
             if (fxArray[8].equals("A") || fxArray[8].equals("") || !fxArray[8].equals(selectedText)) {
                 fxArray[8] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.effectsLeft)) {
             if (fxArray[0].equals("A") || fxArray[0].equals("") || !fxArray[0].equals(selectedText)) {
                 fxArray[0] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         } else if (selectedParentID.equals(GlobalConfig.effectsRight)) {
             if (fxArray[12].equals("A") || fxArray[12].equals("") || !fxArray[12].equals(selectedText)) {
                 fxArray[12] = selectedText;
-                String sampleText = GlobalConfig.arrTranslator(fxArray);
-                editorText.setText(sampleText);
+                editorText.setText(GlobalConfig.arrTranslator(fxArray));
             }
         }
     }

@@ -138,13 +138,11 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
     /// =======================  Returns all data from database==========/
     public Cursor getInfo() {
         mDB = this.getReadableDatabase();
-        Cursor res = mDB.rawQuery(SELECT, null);
-        return res;
+        return mDB.rawQuery(SELECT, null);
     }
     public Cursor getFav() {
         mDB = this.getReadableDatabase();
-        Cursor res = mDB.rawQuery("SELECT * FROM " + FAVOURITE + " ", null);
-        return res;
+        return mDB.rawQuery("SELECT * FROM " + FAVOURITE + " ", null);
     }
     /**
      * Writes favs into a column of table moji named like the favourites table (mojifav), for the
@@ -193,18 +191,15 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
     }
     public Cursor getCategories() {
         mDB = this.getReadableDatabase();
-        Cursor res = mDB.rawQuery("SELECT * FROM " + TABLE_CATMOJI, null);
-        return res;
+        return mDB.rawQuery("SELECT * FROM " + TABLE_CATMOJI, null);
     }
     public Cursor getMojies() {
         mDB = this.getReadableDatabase();
-        Cursor res = mDB.rawQuery("SELECT * FROM " + TABLE_MOJI, null);
-        return res;
+        return mDB.rawQuery("SELECT * FROM " + TABLE_MOJI, null);
     }
     public Cursor getFavMojies() {
         mDB = this.getReadableDatabase();
-        Cursor res = mDB.rawQuery("SELECT * FROM " + FAVOURITE, null);
-        return res;
+        return mDB.rawQuery("SELECT * FROM " + FAVOURITE, null);
     }
     /**
      * The category id is bound as a parameter and compared with column mojicat.
@@ -212,7 +207,6 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
     public Cursor getCategoryMoji(String itemID) {
         mDB = this.getReadableDatabase();
         String getCat = "SELECT * FROM moji WHERE mojicat=?";
-        Cursor resCat = mDB.rawQuery(getCat, new String[]{String.valueOf(itemID)});
-        return resCat;
+        return mDB.rawQuery(getCat, new String[]{String.valueOf(itemID)});
     }
 }

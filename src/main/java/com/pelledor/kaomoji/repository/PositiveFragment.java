@@ -92,7 +92,7 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
         View v = inflater.inflate(R.layout.fragment_positive, container, false);
         tMojilList = v.findViewById(R.id.recyclerList);
         recyclerMenuHeader = v.findViewById(R.id.recyclerList_menu);
-        fab_shareBTN = (FloatingActionButton) v.findViewById(R.id.fab_share);
+        fab_shareBTN = v.findViewById(R.id.fab_share);
         // Stays hidden until a row is tapped, so sharing follows an onItemClick.
         fab_shareBTN.setVisibility(View.GONE);
 
@@ -139,7 +139,7 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
             menuItemList = GlobalConfig.listMenuOTHER();
             defaultPagerFirstRow("31");
         } else {
-            Log.e("PositiveFragment", "initComponentMenu:  EMPTY HEADER");
+            Log.e(TAG, "initComponentMenu:  EMPTY HEADER");
         }
 
         LinearLayoutManager HorizontalLayout
