@@ -18,9 +18,9 @@ public class DynamicFragmentAdapter extends FragmentStatePagerAdapter {
     private ArrayList<Moji> mojiList;
     private ArrayList<MenuItem> menuItemList;
 
-    public DynamicFragmentAdapter(FragmentManager fm, int NumOfTabs, ArrayList<Moji> mojiList, ArrayList<MenuItem> menuItemList) {
+    public DynamicFragmentAdapter(FragmentManager fm, int numOfTabs, ArrayList<Moji> mojiList, ArrayList<MenuItem> menuItemList) {
         super(fm);
-        this.mNumOfTabs = NumOfTabs;
+        this.mNumOfTabs = numOfTabs;
         this.mojiList = mojiList;
         this.menuItemList = menuItemList;
     }

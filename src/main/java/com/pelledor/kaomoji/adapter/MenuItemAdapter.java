@@ -37,7 +37,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ImageH
 
     @Override
     public void onBindViewHolder(final ImageHolder holder, final int position) {
-        holder.MojiText.setText(itemList.get(position).getItemName());
+        holder.itemText.setText(itemList.get(position).getItemName());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, 10);
         holder.layoutParent.setLayoutParams(params);
@@ -60,12 +60,12 @@ public class MenuItemAdapter extends RecyclerView.Adapter<MenuItemAdapter.ImageH
 
     public class ImageHolder extends RecyclerView.ViewHolder {
 
-        TextView MojiText;
+        TextView itemText;
         LinearLayout layoutParent;
 
         public ImageHolder(final View itemView) {
             super(itemView);
-            MojiText = itemView.findViewById(R.id.sample_moji);
+            itemText = itemView.findViewById(R.id.sample_moji);
             layoutParent = itemView.findViewById(R.id.parent_row);
         }
     }

@@ -42,7 +42,7 @@ public class MojiAdapter extends RecyclerView.Adapter<MojiAdapter.ImageHolder> {
 
     @Override
     public void onBindViewHolder(final ImageHolder holder, final int position) {
-        holder.MojiText.setText(mojiList.get(position).getMojiText());
+        holder.mojiText.setText(mojiList.get(position).getMojiText());
     }
 
     @Override
@@ -52,12 +52,12 @@ public class MojiAdapter extends RecyclerView.Adapter<MojiAdapter.ImageHolder> {
     }
 
     public class ImageHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
-        TextView MojiText;
+        TextView mojiText;
         LinearLayout layoutParent;
 
         public ImageHolder(final View itemView) {
             super(itemView);
-            MojiText = itemView.findViewById(R.id.sample_moji);
+            mojiText = itemView.findViewById(R.id.sample_moji);
             layoutParent = itemView.findViewById(R.id.parent_row);
             layoutParent.setOnLongClickListener(this);
             layoutParent.setOnClickListener(this);

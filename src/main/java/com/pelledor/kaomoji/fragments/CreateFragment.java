@@ -63,7 +63,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
     };
 
     /**
-     * Must equal one of the GlobalConfig part IDs tested in EditorUpdateFx, or list clicks change
+     * Must equal one of the GlobalConfig part IDs tested in editorUpdateFx, or list clicks change
      * nothing. The empty default is replaced in onCreateView before any click can arrive.
      */
     private String selectedParentID = "";
@@ -340,7 +340,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
     }
 
     // updates the slot of the selected part only if it is unset or differs from the clicked text
-    private void EditorUpdateFx(int position) {
+    private void editorUpdateFx(int position) {
         // position must be a valid index into mojiList, the list backing the adapter. The slot
         // test reduces to "slot differs from the clicked text". The "A" and "" checks only matter
         // when the clicked text is itself "A" or "". For example, if slot 10 already holds X and X
@@ -435,7 +435,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener, Mo
     public void onItemClick(View view, int position) {
         // position comes from the adapter built over mojiList, so both index the same list.
         Log.e(TAG, "onItemClick: ROW ITEM CLICKED   " + mojiList.get(position).getMojiText());
-        EditorUpdateFx(position);
+        editorUpdateFx(position);
     }
 
 }

@@ -31,11 +31,11 @@ import java.util.ArrayList;
 public class DemoFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private static final String ARG_PARAM33 = "param23";
+    private static final String ARG_PARAM3 = "param23";
     /**
      * Tab index selected once the pager adapter is set; 0 is the first tab.
      */
-    private static final int TabPostion = 0;
+    private static final int TAB_POSITION = 0;
     private static final String TAG = "DemoFragment";
 
     private String mParam1;
@@ -49,7 +49,7 @@ public class DemoFragment extends Fragment {
     ArrayList<MenuItem> menuItemList = new ArrayList<>();
 
     DBHelper_dbfile dbHelper;
-    Cursor contain;
+    Cursor cursor;
 
     public DemoFragment() {
         // Required empty public constructor
@@ -64,7 +64,7 @@ public class DemoFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
-        args.putInt(ARG_PARAM33, resID);
+        args.putInt(ARG_PARAM3, resID);
         fragment.setArguments(args);
         return fragment;
     }
@@ -75,12 +75,12 @@ public class DemoFragment extends Fragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
-            mParam3 = getArguments().getInt(ARG_PARAM33);
+            mParam3 = getArguments().getInt(ARG_PARAM3);
         }
     }
 
     private View rootView;
-    private getTexMOjiAsync texMOjiAsync;
+    private GetMojiAsync getMojiAsync;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -90,11 +90,11 @@ public class DemoFragment extends Fragment {
         mTabLayout = rootView.findViewById(R.id.tabs);
 
         /** Async task for getting the data From the Local DB */
-        texMOjiAsync = new getTexMOjiAsync();
+        getMojiAsync = new GetMojiAsync();
         // The task's onPostExecute runs on the main thread only after onCreateView returns. By
         // then menuSelectorList and initViews below have already run, so the tabs are built with
         // menuItemList set.
-        texMOjiAsync.execute();
+        getMojiAsync.execute();
 
         menuSelectorList();
         initViews();
@@ -105,7 +105,7 @@ public class DemoFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        texMOjiAsync.cancel(false);
+        getMojiAsync.cancel(false);
     }
 
     private void initViews() {
@@ -168,11 +168,11 @@ public class DemoFragment extends Fragment {
         DynamicFragmentAdapter mDynamicFragmentAdapter = new DynamicFragmentAdapter
                 (getChildFragmentManager(), mTabLayout.getTabCount(), mojiArrayList, menuItemList);
         viewPager.setAdapter(mDynamicFragmentAdapter);
-        viewPager.setCurrentItem(TabPostion);
+        viewPager.setCurrentItem(TAB_POSITION);
     }
 
 
-    class getTexMOjiAsync extends AsyncTask<Void, Void, Void> {
+    class GetMojiAsync extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -196,22 +196,22 @@ public class DemoFragment extends Fragment {
                 throw sqle;
             }
 
-            contain = dbHelper.getInfo();
+            cursor = dbHelper.getInfo();
             mojiArrayList = new ArrayList<>();
 
             // An empty cursor leaves mojiArrayList empty. Columns are looked up by the names "id",
             // "mojitext" and "mojicat".
-            if (contain.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 do {
                     mojiArrayList.add(new Moji(
-                            contain.getInt(contain.getColumnIndex("id")),
-                            contain.getString(contain.getColumnIndex("mojitext")),
-                            contain.getString(contain.getColumnIndex("mojicat"))));
-                } while (contain.moveToNext());
+                            cursor.getInt(cursor.getColumnIndex("id")),
+                            cursor.getString(cursor.getColumnIndex("mojitext")),
+                            cursor.getString(cursor.getColumnIndex("mojicat"))));
+                } while (cursor.moveToNext());
             }
 
             // Closed before returning, with the helper, so onPostExecute only reads the copied list.
-            contain.close();
+            cursor.close();
             dbHelper.closeDataBase();
             return null;
         }

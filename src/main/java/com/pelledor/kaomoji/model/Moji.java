@@ -8,29 +8,29 @@ import android.os.Parcelable;
  * readFromParcel and writeToParcel must keep the same order.
  */
 public class Moji implements Parcelable {
-    int mojeID;
+    int mojiID;
     String mojiName;
     String mojiText;
     String mojiCategory;
 
     /**
-     * iText is stored as the text and mText as the category. mojiName stays null.
+     * mojiName stays null.
      */
-    public Moji(int mID, String iText, String mText) {
-        this.mojeID = mID;
-        this.mojiText = iText;
-        this.mojiCategory = mText;
+    public Moji(int mojiID, String mojiText, String mojiCategory) {
+        this.mojiID = mojiID;
+        this.mojiText = mojiText;
+        this.mojiCategory = mojiCategory;
     }
 
     public Moji() {
     }
 
-    public int getMojeID() {
-        return mojeID;
+    public int getMojiID() {
+        return mojiID;
     }
 
-    public void setMojeID(int mojeID) {
-        this.mojeID = mojeID;
+    public void setMojiID(int mojiID) {
+        this.mojiID = mojiID;
     }
 
     public String getMojiName() {
@@ -60,7 +60,7 @@ public class Moji implements Parcelable {
     @Override
     public String toString() {
         return "Moji{" +
-                "mojeID='" + mojeID + '\'' +
+                "mojiID='" + mojiID + '\'' +
                 ", mojiName='" + mojiName + '\'' +
                 ", mojiText='" + mojiText + '\'' +
                 ", mojiCategory='" + mojiCategory + '\'' +
@@ -80,7 +80,7 @@ public class Moji implements Parcelable {
      * Reads fields back by position, so a change here needs the same change in writeToParcel.
      */
     private void readFromParcel(Parcel in) {
-        mojeID = in.readInt();
+        mojiID = in.readInt();
         mojiName = in.readString();
         mojiText = in.readString();
         mojiCategory = in.readString();
@@ -88,7 +88,7 @@ public class Moji implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(mojeID);
+        dest.writeInt(mojiID);
         dest.writeString(mojiName);
         dest.writeString(mojiText);
         dest.writeString(mojiCategory);

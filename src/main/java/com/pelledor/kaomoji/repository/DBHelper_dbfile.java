@@ -128,7 +128,7 @@ public class DBHelper_dbfile extends SQLiteOpenHelper {
      * opens the file first, so this runs there and a fresh asset copy follows at once.
      */
     @Override public void
-    onUpgrade(SQLiteDatabase mDb, int oldVersion, int newVersion) {
+    onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (newVersion > oldVersion) {
             Log.v("Database Upgrade", "Database version higher than old.");
             db_delete();

@@ -43,11 +43,11 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
     private String mParam2;
     private FloatingActionButton fab_shareBTN;
     DBHelper_dbfile dbHelper;
-    Cursor cont;
+    Cursor cursor;
     //LIST
     MojiAdapter mAdapter;
     List<Moji> mojiListFilter = new ArrayList<>();
-    RecyclerView tMojilList;
+    RecyclerView recyclerMojiList;
     //MENU
     MenuItemAdapter menuAdapter;
     List<MenuItem> menuItemList;
@@ -90,7 +90,7 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_positive, container, false);
-        tMojilList = v.findViewById(R.id.recyclerList);
+        recyclerMojiList = v.findViewById(R.id.recyclerList);
         recyclerMenuHeader = v.findViewById(R.id.recyclerList_menu);
         fab_shareBTN = v.findViewById(R.id.fab_share);
         // Stays hidden until a row is tapped, so sharing follows an onItemClick.
@@ -100,7 +100,7 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
         Log.e(TAG, "onCreate: mParam2 --> " + mParam2);
         // Loads all rows off the UI thread. The menu and list are built in onPostExecute because
         // they need mojiArrayList.
-        new getTexMOjiAsync().execute();
+        new GetMojiAsync().execute();
 
         return v;
 
@@ -142,15 +142,15 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
             Log.e(TAG, "initComponentMenu:  EMPTY HEADER");
         }
 
-        LinearLayoutManager HorizontalLayout
+        LinearLayoutManager horizontalLayout
                 = new LinearLayoutManager(getActivity());
-        HorizontalLayout.setOrientation(RecyclerView.HORIZONTAL);
+        horizontalLayout.setOrientation(RecyclerView.HORIZONTAL);
 
 
         menuAdapter = new MenuItemAdapter(menuItemList, getActivity());
 
 
-        recyclerMenuHeader.setLayoutManager(HorizontalLayout);
+        recyclerMenuHeader.setLayoutManager(horizontalLayout);
         recyclerMenuHeader.setItemAnimator(new DefaultItemAnimator());
         recyclerMenuHeader.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(this);
@@ -189,12 +189,12 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
      * A new adapter is built on every call, so both listeners are attached again each time. The
      * share button hides until a row of the new list is tapped.
      */
-    private void loadMojiList(List<Moji> commonSuccessList) {
+    private void loadMojiList(List<Moji> mojiList) {
         fab_shareBTN.setVisibility(View.GONE);
-        mAdapter = new MojiAdapter(commonSuccessList, getActivity());
-        tMojilList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        tMojilList.setItemAnimator(new DefaultItemAnimator());
-        tMojilList.setAdapter(mAdapter);
+        mAdapter = new MojiAdapter(mojiList, getActivity());
+        recyclerMojiList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerMojiList.setItemAnimator(new DefaultItemAnimator());
+        recyclerMojiList.setAdapter(mAdapter);
         mAdapter.setOnItemLongClickListener(this);
         mAdapter.setOnItemClickListener(this);
     }
@@ -244,8 +244,8 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
         if (moji.isEmpty()) {
             Toast.makeText(getActivity(), "Cannot Add Empty Item to Favorite", Toast.LENGTH_SHORT).show();
         } else {
-            String mQ = dbHelper.addToFavourite(moji, category);
-            if (mQ.equals("01")) {
+            String result = dbHelper.addToFavourite(moji, category);
+            if (result.equals("01")) {
                 Toast.makeText(getActivity(), "Added To Favorite", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(getActivity(), "Could not add this To Favorite", Toast.LENGTH_SHORT).show();
@@ -256,10 +256,10 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
     /**
      * Same filter as onMenuItemClick, applied to the group's default category.
      */
-    private void defaultPagerFirstRow(String catIDefault) {
+    private void defaultPagerFirstRow(String defaultCatID) {
         mojiListFilter = new ArrayList<>();
         for (Moji moji : mojiArrayList) {
-            if (moji.getMojiCategory().equals(catIDefault)) {
+            if (moji.getMojiCategory().equals(defaultCatID)) {
                 mojiListFilter.add(moji);
             }
         }
@@ -270,7 +270,7 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
      * dbHelper and mojiArrayList are assigned in doInBackground and read later on the UI thread in
      * onPostExecute.
      */
-    class getTexMOjiAsync extends AsyncTask<Void, Void, Void> {
+    class GetMojiAsync extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -292,23 +292,23 @@ public class PositiveFragment extends Fragment implements MojiAdapter.OnItemClic
             } catch (SQLException e) {
                 throw e;
             }
-            cont = dbHelper.getInfo();
+            cursor = dbHelper.getInfo();
 
 
             mojiArrayList = new ArrayList<>();
             // An empty table makes moveToFirst return false, leaving mojiArrayList empty. Column
             // id becomes the id, mojitext the text and mojicat the category.
-            if (cont.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 do {
                     mojiArrayList.add(new Moji(
-                            cont.getInt(cont.getColumnIndex("id")),
-                            cont.getString(cont.getColumnIndex("mojitext")),
-                            cont.getString(cont.getColumnIndex("mojicat"))));
-                } while (cont.moveToNext());
+                            cursor.getInt(cursor.getColumnIndex("id")),
+                            cursor.getString(cursor.getColumnIndex("mojitext")),
+                            cursor.getString(cursor.getColumnIndex("mojicat"))));
+                } while (cursor.moveToNext());
             }
             // Only the cursor is closed; dbHelper stays open for later favourite inserts until
             // onDestroyView.
-            cont.close();
+            cursor.close();
 
             return null;
         }
